@@ -1,0 +1,46 @@
+package de.EvbeVan.Randomm;
+
+import static org.junit.Assert.*;
+
+import java.io.*;
+
+import org.bukkit.Server;
+import org.junit.Test;
+
+public class RandomGTest {
+	static final String USE = "RandomGift.Use";
+
+	static String play(String lines, String... permissions) throws Exception {
+		PrintStream console = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setIn(new ByteArrayInputStream(lines.getBytes()));
+		System.setOut(new PrintStream(printed));
+		Server.main(permissions);
+		System.setOut(console);
+		return printed.toString();
+	}
+
+	static int items(String printed) {
+		return printed.split("Given").length - 1;
+	}
+
+	@Test
+	public void enableAndDisable() throws Exception {
+		assertEquals("Console: RandomGift is on :)\nConsole: RandomGift is off..\n", play(""));
+	}
+
+	@Test
+	public void giftGivesOneItem() throws Exception {
+		String printed = play("/gift\n", USE);
+		assertTrue(printed.matches("(?s).*20 HEART.*Happy Christmas!.*"));
+		assertEquals(1, items(printed));
+	}
+
+	@Test
+	public void cooldownBlocksGiftsUntilZero() throws Exception {
+		String printed = play("/gift\n/gift\nwait 40\n/gift\nwait 36000\n/gift\n", USE);
+		assertTrue(printed.matches("(?s).*in 1800 s.*in 1798 s.*"));
+		assertEquals(2, items(printed));
+		assertEquals(0, items(play("/gift\n")));
+	}
+}

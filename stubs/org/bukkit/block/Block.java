@@ -1,0 +1,14 @@
+// Bukkit stand-in.
+package org.bukkit.block;
+
+import org.bukkit.*;
+
+public class Block {
+	Material type;
+	Location location;
+
+	public Block(Material type, Location location) { this.type = type; this.location = location; }
+
+	public Material getType() { return type; }
+	public Location getLocation() { return location; }
+}
