@@ -148,7 +148,7 @@ public class RandomG extends JavaPlugin implements Listener {
 				Action a = e.getAction();
 				Block b = e.getClickedBlock();
 				b.getLocation().add(0.5, 1.5, 0.5);
-				if(!(a == Action.RIGHT_CLICK_BLOCK) && p.hasPermission("RandomGift.Chest.Use")) return;
+				if(!(a == Action.RIGHT_CLICK_BLOCK && p.hasPermission("RandomGift.Chest.Use"))) return;
 				if(!(b.getType() == Material.CHEST)) return;
 				// The direction is halved first, and then its Y and Z parts are overwritten with
 				// 0.5.

@@ -8,7 +8,7 @@ import org.bukkit.Server;
 import org.junit.Test;
 
 public class RandomGTest {
-	static final String USE = "RandomGift.Use";
+	static final String USE = "RandomGift.Use", CHEST = "RandomGift.Chest.Use";
 
 	static String play(String lines, String... permissions) throws Exception {
 		PrintStream console = System.out;
@@ -42,5 +42,16 @@ public class RandomGTest {
 		assertTrue(printed.matches("(?s).*in 1800 s.*in 1798 s.*"));
 		assertEquals(2, items(printed));
 		assertEquals(0, items(play("/gift\n")));
+	}
+
+	@Test
+	public void rightClickOnChestRunsGift() throws Exception {
+		assertTrue(play("click RIGHT_CLICK_BLOCK CHEST\nwait 3\n", USE, CHEST).matches("(?s).*pushed.*hears.*Happy Christmas!.*Given.*"));
+	}
+
+	@Test
+	public void otherClicksGiveNothing() throws Exception {
+		assertEquals(0, items(play("click LEFT_CLICK_BLOCK CHEST\nclick RIGHT_CLICK_AIR\nclick RIGHT_CLICK_BLOCK STONE\nwait 3\n", USE, CHEST)));
+		assertEquals(0, items(play("click RIGHT_CLICK_BLOCK CHEST\nwait 3\n", USE)));
 	}
 }
