@@ -15,8 +15,6 @@ public class BukkitScheduler {
 		return ++ids;
 	}
 
-	public int scheduleAsyncDelayedTask(JavaPlugin plugin, Runnable task, long delay) { return scheduleSyncDelayedTask(plugin, task, delay); }
-
 	public void tick(long ticks) {
 		while (ticks-- > 0) due.getOrDefault(++tick, new ArrayList<>()).forEach(Runnable::run);
 	}

@@ -58,6 +58,7 @@ public class RandomG extends JavaPlugin implements Listener {
 	public boolean onCommand(CommandSender sender, Command command, String commandlabel, String[] args) {
 		
 		/** Finals **/
+		if(!(sender instanceof Player)) return false;
 		final Player p = (Player)sender;
 		
 		// Every other case, including a missing permission, falls through to the cooldown message
@@ -84,6 +85,7 @@ public class RandomG extends JavaPlugin implements Listener {
 		         // second). So 1800 runs last about 30 minutes.
 		         this.cooldownTask.get(p).runTaskTimer(this, 20L, 20L);
 
+		         items.clear();
 		         items.add(new ItemStack(Material.GOLDEN_APPLE, 1));
 		         
 		         ItemStack SMSword = new ItemStack(Material.IRON_SWORD);
@@ -128,7 +130,7 @@ public class RandomG extends JavaPlugin implements Listener {
 		         // the chance.
 		         ItemStack itm = items.get(r.nextInt(items.size()));
 		    p.getInventory().addItem(itm);
-		    Bukkit.getScheduler().scheduleAsyncDelayedTask(this, new Runnable(){
+		    Bukkit.getScheduler().scheduleSyncDelayedTask(this, new Runnable(){
 		    	public void run(){
 		    		players.remove(p);
 		    	};

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.io.*;
 
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.junit.Test;
 
 public class RandomGTest {
@@ -34,6 +35,7 @@ public class RandomGTest {
 		String printed = play("/gift\n", USE);
 		assertTrue(printed.matches("(?s).*20 HEART.*Happy Christmas!.*"));
 		assertEquals(1, items(printed));
+		assertFalse(new RandomG().onCommand(new CommandSender("Console"), null, "gift", null));
 	}
 
 	@Test
