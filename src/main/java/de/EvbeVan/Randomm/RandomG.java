@@ -88,29 +88,29 @@ public class RandomG extends JavaPlugin implements Listener {
 		         items.clear();
 		         items.add(new ItemStack(Material.GOLDEN_APPLE, 1));
 		         
-		         ItemStack SMSword = new ItemStack(Material.IRON_SWORD);
-		         SMSword.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 1);
-		         items.add(new ItemStack(SMSword));
+		         ItemStack sword = new ItemStack(Material.IRON_SWORD);
+		         sword.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 1);
+		         items.add(new ItemStack(sword));
 		         
-		         ItemStack SMSwordq = new ItemStack(Material.IRON_CHESTPLATE);
-		         SMSwordq.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 3);
-		         items.add(new ItemStack(SMSwordq));
+		         ItemStack chestplate = new ItemStack(Material.IRON_CHESTPLATE);
+		         chestplate.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 3);
+		         items.add(new ItemStack(chestplate));
 		
-		         ItemStack SMSworda = new ItemStack(Material.IRON_BOOTS);
-		         SMSworda.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, 2);
-		         items.add(new ItemStack(SMSworda));
+		         ItemStack boots = new ItemStack(Material.IRON_BOOTS);
+		         boots.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, 2);
+		         items.add(new ItemStack(boots));
 		         
-		         ItemStack SMSwordaa = new ItemStack(Material.DIAMOND_HELMET);
-		         SMSwordaa.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
-		         items.add(new ItemStack(SMSwordaa));
+		         ItemStack helmet = new ItemStack(Material.DIAMOND_HELMET);
+		         helmet.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
+		         items.add(new ItemStack(helmet));
 		         
-		         ItemStack SMSwordaaa = new ItemStack(Material.IRON_LEGGINGS);
-		         SMSwordaaa.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, 2);
-		         items.add(new ItemStack(SMSwordaaa));
+		         ItemStack leggings = new ItemStack(Material.IRON_LEGGINGS);
+		         leggings.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, 2);
+		         items.add(new ItemStack(leggings));
 		         
-		         ItemStack SMSword12 = new ItemStack(Material.FISHING_ROD);
-		         SMSword12.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
-		         items.add(new ItemStack(SMSword12));
+		         ItemStack fishingRod = new ItemStack(Material.FISHING_ROD);
+		         fishingRod.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
+		         items.add(new ItemStack(fishingRod));
 		         
 		         items.add(new ItemStack(Material.ARROW, 32));
 		         items.add(new ItemStack(Material.TNT, 1));
@@ -128,8 +128,8 @@ public class RandomG extends JavaPlugin implements Listener {
 		         Random r = new Random();
 		         // Each list entry is equally likely, so an item added twice, like CAKE, has twice
 		         // the chance.
-		         ItemStack itm = items.get(r.nextInt(items.size()));
-		    p.getInventory().addItem(itm);
+		         ItemStack item = items.get(r.nextInt(items.size()));
+		    p.getInventory().addItem(item);
 		    Bukkit.getScheduler().scheduleSyncDelayedTask(this, new Runnable(){
 		    	public void run(){
 		    		players.remove(p);
