@@ -142,7 +142,7 @@ public class RandomG extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler
-	public void onEmeraldClick(PlayerInteractEvent e){
+	public void onChestClick(PlayerInteractEvent e){
 		// Clicking air gives a null clicked block. The NullPointerException from b.getLocation()
 		// is caught below, so those clicks do nothing.
 		try {
