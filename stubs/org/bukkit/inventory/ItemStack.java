@@ -17,11 +17,6 @@ public class ItemStack {
 
 	public ItemStack(int id, int amount) { this(Material.getMaterial(id), amount); }
 
-	public ItemStack(ItemStack stack) {
-		this(stack.type, stack.amount);
-		enchantments.putAll(stack.enchantments);
-	}
-
 	public void addUnsafeEnchantment(Enchantment enchantment, int level) { enchantments.put(enchantment, level); }
 	public String toString() { return amount + " " + type + " " + enchantments; }
 }

@@ -90,31 +90,31 @@ public class RandomG extends JavaPlugin implements Listener {
 		         
 		         ItemStack sword = new ItemStack(Material.IRON_SWORD);
 		         sword.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 1);
-		         items.add(new ItemStack(sword));
+		         items.add(sword);
 		         
 		         ItemStack chestplate = new ItemStack(Material.IRON_CHESTPLATE);
 		         chestplate.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 3);
-		         items.add(new ItemStack(chestplate));
+		         items.add(chestplate);
 		
 		         ItemStack boots = new ItemStack(Material.IRON_BOOTS);
 		         boots.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, 2);
-		         items.add(new ItemStack(boots));
+		         items.add(boots);
 		         
 		         ItemStack helmet = new ItemStack(Material.DIAMOND_HELMET);
 		         helmet.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
-		         items.add(new ItemStack(helmet));
+		         items.add(helmet);
 		         
 		         ItemStack leggings = new ItemStack(Material.IRON_LEGGINGS);
 		         leggings.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, 2);
-		         items.add(new ItemStack(leggings));
+		         items.add(leggings);
 		         
 		         ItemStack fishingRod = new ItemStack(Material.FISHING_ROD);
 		         fishingRod.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
-		         items.add(new ItemStack(fishingRod));
+		         items.add(fishingRod);
 		         
 		         items.add(new ItemStack(Material.ARROW, 32));
 		         items.add(new ItemStack(Material.TNT, 1));
-		         items.add(new ItemStack(new ItemStack(Material.WEB, 5)));
+		         items.add(new ItemStack(Material.WEB, 5));
 		         items.add(new ItemStack(322, 2));
 		         items.add(new ItemStack(Material.CAKE, 1));
 		         items.add(new ItemStack(Material.STONE, 32));
